@@ -55,7 +55,7 @@ class SoundDownloader(private val context: Context) {
             // missing.
             if (file.exists() && file.length() > 0) return true
 
-            URL("https://drive.google.com/uc?id=${sound.driveId}").openStream().use { input ->
+            URL(System.getProperty("drive.url", "https://drive.google.com/uc?id=") + sound.driveId).openStream().use { input ->
                 FileOutputStream(file).use { output ->
                     input.copyTo(output)
                 }
