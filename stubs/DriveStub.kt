@@ -14,7 +14,7 @@ class DriveStub(folder: File) : AutoCloseable {
             val id = exchange.requestURI.query.orEmpty().removePrefix("id=")
             synchronized(requested) { requested += id }
             val file = File(folder, id)
-            if (id.isNotEmpty() && file.isFile) {
+            if (file.isFile) {
                 exchange.sendResponseHeaders(200, file.length())
                 exchange.responseBody.use { file.inputStream().use { input -> input.copyTo(it) } }
             } else {
