@@ -15,8 +15,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.selnolix.data.SoundAsset
 import com.selnolix.data.soundAssets
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.time.Duration
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +81,27 @@ class SoundboardTest {
             waitForText("Alle Sounds")
             assertEquals(listOf(missing.driveId), drive.requested)
             assertEquals(missing.name, file(missing).readText())
+        }
+    }
+
+    @Test
+    fun aDownloadCutOffPartwayIsNotCountedAsDone() {
+        writeAllSounds()
+        val cut = soundAssets[3]
+        file(cut).delete()
+        ServerSocket(0, 0, InetAddress.getLoopbackAddress()).use { server ->
+            // Answers the one request with the first chunk of the body, then the connection drops.
+            thread {
+                server.accept().use {
+                    it.getInputStream().bufferedReader().lineSequence().takeWhile(String::isNotEmpty).count()
+                    it.getOutputStream().write("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n3\r\nabc\r\n".toByteArray())
+                }
+            }
+            System.setProperty("drive.url", "http://127.0.0.1:${server.localPort}/uc?id=")
+            ActivityScenario.launch(MainActivity::class.java)
+            compose.onNodeWithText("Sounds laden").performClick()
+            waitForText("Downloaded ${soundAssets.size - 1} of ${soundAssets.size} sounds")
+            assertFalse(file(cut).exists())
         }
     }
 

@@ -55,12 +55,14 @@ class SoundDownloader(private val context: Context) {
             // missing.
             if (file.exists() && file.length() > 0) return true
 
+            // Written beside it first, so a download cut off partway leaves no file that counts as done.
+            val part = File(downloadBaseDir, "${sound.name}$ext.part")
             URL(System.getProperty("drive.url", "https://drive.google.com/uc?id=") + sound.driveId).openStream().use { input ->
-                FileOutputStream(file).use { output ->
+                FileOutputStream(part).use { output ->
                     input.copyTo(output)
                 }
             }
-            return true
+            return part.renameTo(file)
         } catch (e: Exception) {
             Log.e("SoundDownloader", "Error downloading ${sound.name}", e)
             return false

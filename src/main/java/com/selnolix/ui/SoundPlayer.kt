@@ -23,8 +23,9 @@ class SoundPlayer(private val context: Context) {
         }
         // Releases any other sound first, so at most one player exists.
         stopSound()
+        val player = MediaPlayer()
         try {
-            mediaPlayer = MediaPlayer().apply {
+            mediaPlayer = player.apply {
                 setDataSource(context, Uri.fromFile(file))
                 prepare()
                 // Clearing the name on completion keeps a finished sound from counting as playing
@@ -38,6 +39,7 @@ class SoundPlayer(private val context: Context) {
             // stopSound.
             currentlyPlayingName = assetName
         } catch (e: Exception) {
+            player.release()
             Log.e("SoundPlayer", "Playback failed", e)
         }
     }
