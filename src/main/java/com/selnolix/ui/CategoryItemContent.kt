@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,7 +41,7 @@ internal fun CategoryItemContent(
 				modifier = Modifier.weight(1.0f).height(height = 60.dp),
 				shape = RoundedCornerShape(size = 0.dp),
 				colors = ButtonDefaults.buttonColors(containerColor = Color.Red, contentColor = Color.White),
-				content = `ComposableSingletons$CategoryScreenKt`.`lambda-3`,
+				content = { Text("Alle Sounds") },
 			)
 			// Matches the red button's size and shape. Only the colours, click handler and content
 			// differ, so resize both together.
@@ -49,7 +50,7 @@ internal fun CategoryItemContent(
 				modifier = Modifier.weight(1.0f).height(height = 60.dp),
 				shape = RoundedCornerShape(size = 0.dp),
 				colors = ButtonDefaults.buttonColors(containerColor = Color.Black, contentColor = Color.White),
-				content = `ComposableSingletons$CategoryScreenKt`.`lambda-4`,
+				content = { Text("Download") },
 			)
 		}
 	}

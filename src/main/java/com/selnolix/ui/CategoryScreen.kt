@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import com.selnolix.data.soundAssets
 
-// Only capturing lambdas here: the compiler's ComposableSingletons$CategoryScreenKt is written by hand.
+// The red and black bar, then one button for each category, in list order.
 @Composable
 fun CategoryScreen(navController: NavController) {
 	LazyColumn {
